@@ -1,0 +1,55 @@
+package tai.mengzhu.circle.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hwvset.qwtk.pitg.R;
+import com.qmuiteam.qmui.g.e_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import java.util.List;
+
+import tai.mengzhu.circle.util.ColorUtils;
+
+public final class ColorAdapter extends BaseCheckPositionAdapter {
+    public ColorAdapter() {
+        this(null, 1, null);
+    }
+
+    public ColorAdapter(List<Integer> data) {
+        super(R.layout.item_color, data);
+        // The first color starts out selected.
+        checkPosition = 0;
+    }
+
+    // Bit 0 of mask set: use the default color list instead of the given one
+    public ColorAdapter(List list, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? ColorUtils.getColor2() : list);
+    }
+
+    /**
+     * The last position always gets the "more" background instead of its own color, so that entry
+     * works as a button rather than a swatch.
+     */
+    protected void bindColorItem(BaseViewHolder holder, int item) {
+        int position = getItemPosition(item);
+        View view = holder.getView(R.id.v_item);
+        if (position == getItemCount() - 1) {
+            view.setBackgroundResource(R.drawable.bg_color_more);
+        } else {
+            view.setBackgroundColor(item);
+        }
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        // The selected swatch is drawn taller, 28 against 24, both passed through e_2.a. Position
+        // is looked up by value, so a repeated color maps to its first occurrence.
+        params.height = e_2.a(getContext(), getItemPosition(item) == checkPosition ? 28 : 24);
+        view.setLayoutParams(params);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        bindColorItem(baseViewHolder, ((Number) obj).intValue());
+    }
+}

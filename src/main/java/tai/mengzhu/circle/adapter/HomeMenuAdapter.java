@@ -1,0 +1,33 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hwvset.qwtk.pitg.R;
+
+import tai.mengzhu.circle.entity.ManHuaModel;
+
+/**
+ * Shows the image and title of each model.
+ */
+public class HomeMenuAdapter extends BaseQuickAdapter<ManHuaModel,BaseViewHolder> {
+
+    protected HomeMenuAdapter() {
+        // Passes layout id 0 and no data.
+        super(0, null);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, ManHuaModel model) {
+        Glide.with(getContext())
+        .load(model.image)
+        .c()
+        .R(R.mipmap.ic_launcher)
+        .into((ImageView) holder.findView(R.id.item_img));
+        holder.setText(R.id.item_title,model.title);
+    }
+}
