@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hwvset.qwtk.pitg.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -42,9 +42,10 @@ public final class ColorAdapter extends BaseCheckPositionAdapter {
             view.setBackgroundColor(item);
         }
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        // The selected swatch is drawn taller, 28 against 24, both passed through e_2.a. Position
-        // is looked up by value, so a repeated color maps to its first occurrence.
-        params.height = e_2.a(getContext(), getItemPosition(item) == checkPosition ? 28 : 24);
+        // The selected swatch is drawn taller, 28 against 24 dp, both passed through
+        // QMUIDisplayHelper.dp2px. Position is looked up by value, so a repeated color maps to its
+        // first occurrence.
+        params.height = QMUIDisplayHelper.dp2px(getContext(), getItemPosition(item) == checkPosition ? 28 : 24);
         view.setLayoutParams(params);
     }
 

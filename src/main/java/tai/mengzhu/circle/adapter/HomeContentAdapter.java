@@ -31,8 +31,8 @@ public class HomeContentAdapter extends BaseQuickAdapter<ManHuaModel,BaseViewHol
     protected void convert(@NonNull BaseViewHolder holder, ManHuaModel model) {
         Glide.with(getContext())
                 .load(model.image)
-                .c()
-                .R(R.mipmap.ic_launcher)
+                .centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) holder.findView(R.id.item_img));
         holder.setText(R.id.item_title,model.title);
         // A new random count in 10000..99999 is drawn on every bind, so the number shown changes

@@ -17,16 +17,16 @@ import tai.mengzhu.circle.entity.ManHuaModel;
 public class HomeMenuAdapter extends BaseQuickAdapter<ManHuaModel,BaseViewHolder> {
 
     protected HomeMenuAdapter() {
-        // Passes layout id 0 and no data.
-        super(0, null);
+        // Rows share Tab3's layout; the data is set later.
+        super(R.layout.item_tab3, null);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ManHuaModel model) {
         Glide.with(getContext())
         .load(model.image)
-        .c()
-        .R(R.mipmap.ic_launcher)
+        .centerCrop()
+        .placeholder(R.mipmap.ic_launcher)
         .into((ImageView) holder.findView(R.id.item_img));
         holder.setText(R.id.item_title,model.title);
     }

@@ -26,8 +26,8 @@ public class Tab3ContentAdapter extends BaseQuickAdapter<DataModel,BaseViewHolde
         // request.
         Glide.with(getContext())
         .load(model.img)
-        .c()
-        .R(R.mipmap.ic_launcher)
+        .centerCrop()
+        .placeholder(R.mipmap.ic_launcher)
         .into((ImageView) holder.findView(R.id.item_img));
         holder.setText(R.id.item_title,model.title);
     }
