@@ -114,6 +114,8 @@ public class DoodleView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // A stroke is the view's own, not a scroll of the page around it.
+        getParent().requestDisallowInterceptTouchEvent(true);
         return touchDetector != null ? touchDetector.onTouchEvent(event) : super.onTouchEvent(event);
     }
 }

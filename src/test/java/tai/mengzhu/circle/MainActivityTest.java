@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,11 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/**
- * Each job as the start shows it.
- */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -132,16 +129,16 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1100dp")
     public void doodleStrokesUndoRedoAndClearDriveTheButtons() {
-        View doodle = ((ViewGroup) activity.findViewById(R.id.doodle)).getChildAt(0);
         View buttons = activity.findViewById(R.id.doodle_buttons);
         View undo = activity.findViewById(R.id.undo);
         View redo = activity.findViewById(R.id.redo);
         View clear = activity.findViewById(R.id.clear);
-        touch(doodle, MotionEvent.ACTION_DOWN, 10);
+        touch(MotionEvent.ACTION_DOWN, 10);
         assertEquals(View.INVISIBLE, buttons.getVisibility());
-        touch(doodle, MotionEvent.ACTION_MOVE, 80);
-        touch(doodle, MotionEvent.ACTION_UP, 80);
+        touch(MotionEvent.ACTION_MOVE, 80);
+        touch(MotionEvent.ACTION_UP, 80);
         assertEquals(View.VISIBLE, buttons.getVisibility());
         assertTrue(undo.isEnabled() && clear.isEnabled() && !redo.isEnabled());
         undo.performClick();
@@ -152,7 +149,11 @@ public class MainActivityTest {
         assertTrue(!undo.isEnabled() && !clear.isEnabled() && !redo.isEnabled());
     }
 
-    static void touch(View view, int action, float at) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, at, 0));
+    /** A touch on the doodle, sent through the screen. */
+    private void touch(int action, int offset) {
+        int[] at = new int[2];
+        activity.findViewById(R.id.doodle).getLocationInWindow(at);
+        activity.getWindow().getDecorView().dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, at[0] + offset, at[1] + offset, 0));
     }
 }
