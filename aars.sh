@@ -1,6 +1,5 @@
 #!/bin/sh
-# Unpacks the aars that Maven copied: classes into target/classes, res into one aapt run
-# that makes target/res.apk and the R classes in target/gen.
+# Unpacks the aars that Maven copied; aapt makes target/res.apk and R in target/gen.
 set -e
 cd target
 rm -rf aar gen && mkdir -p aar gen classes

@@ -21,7 +21,6 @@ public class DoodleView extends View {
     private final List<c_2> items = new ArrayList<>();
     private final List<c_2> redoItems = new ArrayList<>();
     private n touchDetector;
-    private cn.hzw.doodle.p.e_2 pen;
     private float size = 10;
 
     public DoodleView(Context context, Bitmap bitmap, o listener) {
@@ -34,7 +33,6 @@ public class DoodleView extends View {
     }
 
     public void setPen(cn.hzw.doodle.p.e_2 pen) {
-        this.pen = pen;
     }
 
     public void setSize(float size) {

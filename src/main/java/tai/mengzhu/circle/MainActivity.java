@@ -61,20 +61,27 @@ public class MainActivity extends FragmentActivity {
         modelAdapter.setOnItemClickListener((adapter, view, position) -> choose(modelAdapter, position));
         show(R.id.rv_model, modelAdapter);
         ColorAdapter colorAdapter = new ColorAdapter();
+        // The last entry is "more": the picked colour goes in before it and becomes the chosen one.
+        ColorPickerDialog.OnColorSelectListener picked = color -> {
+            int more = colorAdapter.getItemCount() - 1;
+            colorAdapter.addData(more, color);
+            choose(colorAdapter, more);
+        };
         colorAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (position < colorAdapter.getItemCount() - 1) {
                 choose(colorAdapter, position);
                 return;
             }
-            // The last entry is "more": the picked colour goes in before it and becomes the chosen one.
             new ColorPickerDialog()
                     .setColor((Integer) colorAdapter.getItem(colorAdapter.checkPosition))
-                    .setListener(color -> {
-                        colorAdapter.addData(position, color);
-                        choose(colorAdapter, position);
-                    })
-                    .show(getSupportFragmentManager(), null);
+                    .setListener(picked)
+                    .show(getSupportFragmentManager(), "color");
         });
+        // A picker that the system rebuilt, e.g. after rotation, gets its listener back.
+        ColorPickerDialog rebuilt = (ColorPickerDialog) getSupportFragmentManager().findFragmentByTag("color");
+        if (rebuilt != null) {
+            rebuilt.setListener(picked);
+        }
         show(R.id.rv_color, colorAdapter);
         GraffitiColorAdapter graffitiAdapter = new GraffitiColorAdapter();
         graffitiAdapter.setOnItemClickListener((adapter, view, position) -> choose(graffitiAdapter, position));

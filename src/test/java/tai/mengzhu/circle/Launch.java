@@ -29,7 +29,7 @@ public class Launch {
         ShadowLooper.idleMainLooper();
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(picture));
-        File file = new File("target/screen.png").getAbsoluteFile();
+        File file = new File("target/screen.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

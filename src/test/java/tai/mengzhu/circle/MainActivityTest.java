@@ -21,17 +21,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
     }
 
@@ -64,6 +67,14 @@ public class MainActivityTest {
 
     private int swatchHeight(int position) {
         return find(R.id.rv_color, position, R.id.v_item).getLayoutParams().height;
+    }
+
+    private int swatchColour(int position) {
+        return ((ColorDrawable) find(R.id.rv_color, position, R.id.v_item).getBackground()).getColor();
+    }
+
+    private View dialog() {
+        return activity.getSupportFragmentManager().getFragments().get(0).requireView();
     }
 
     @Test
@@ -115,7 +126,7 @@ public class MainActivityTest {
         assertEquals(tall, swatchHeight(2));
 
         tap(R.id.rv_color, more);
-        View dialog = activity.getSupportFragmentManager().getFragments().get(0).requireView();
+        View dialog = dialog();
         assertEquals("颜色选择", ((TextView) dialog.findViewById(R.id.dialog_color_picker_title)).getText());
         ColorPicker picker = dialog.findViewById(R.id.dialog_color_picker_colorPicker);
         assertEquals("starts at the chosen colour", 0xFFF44336, picker.getColor());
@@ -124,8 +135,15 @@ public class MainActivityTest {
         dialog.findViewById(R.id.dialog_color_picker_sure).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
-        assertEquals(0xFF00BCD4, ((ColorDrawable) find(R.id.rv_color, more, R.id.v_item).getBackground()).getColor());
+        assertEquals(0xFF00BCD4, swatchColour(more));
         assertEquals(tall, swatchHeight(more));
+
+        tap(R.id.rv_color, more + 1);
+        activity = controller.recreate().get();
+        picker = dialog().findViewById(R.id.dialog_color_picker_colorPicker);
+        dialog().findViewById(R.id.dialog_color_picker_sure).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("a rebuilt picker adds its colour", picker.getColor(), swatchColour(more));
     }
 
     @Test
