@@ -7,26 +7,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hwvset.qwtk.pitg.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import java.util.List;
 
 import tai.mengzhu.circle.util.ColorUtils;
 
 public final class ColorAdapter extends BaseCheckPositionAdapter {
     public ColorAdapter() {
-        this(null, 1, null);
+        this(ColorUtils.getColor2());
     }
 
     public ColorAdapter(List<Integer> data) {
         super(R.layout.item_color, data);
         // The first color starts out selected.
         checkPosition = 0;
-    }
-
-    // Bit 0 of mask set: use the default color list instead of the given one
-    public ColorAdapter(List list, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? ColorUtils.getColor2() : list);
     }
 
     /**
