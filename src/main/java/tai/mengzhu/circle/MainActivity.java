@@ -73,7 +73,7 @@ public class MainActivity extends FragmentActivity {
                 return;
             }
             new ColorPickerDialog()
-                    .setColor((Integer) colorAdapter.getItem(colorAdapter.checkPosition))
+                    .setColor(colorAdapter.getItem(colorAdapter.checkPosition))
                     .setListener(picked)
                     .show(getSupportFragmentManager(), "color");
         });

@@ -11,7 +11,7 @@ import java.util.List;
 
 import tai.mengzhu.circle.util.ColorUtils;
 
-public final class ColorAdapter extends BaseCheckPositionAdapter {
+public final class ColorAdapter extends BaseCheckPositionAdapter<Integer, BaseViewHolder> {
     public ColorAdapter() {
         this(ColorUtils.getColor2());
     }
@@ -43,7 +43,7 @@ public final class ColorAdapter extends BaseCheckPositionAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        bindColorItem(baseViewHolder, ((Number) obj).intValue());
+    public void convert(BaseViewHolder baseViewHolder, Integer item) {
+        bindColorItem(baseViewHolder, item);
     }
 }
